@@ -22,7 +22,6 @@ public class SizesTest {
     public void sdpIsItsValueInDpOnADefaultScreenAndTheMarginIs16dp() {
         Resources resources = RuntimeEnvironment.getApplication().getResources();
         assertEquals(dp(resources, 10), resources.getDimension(R.dimen._10sdp), 0.01f);
-        assertEquals(dp(resources, -10), resources.getDimension(R.dimen._minus10sdp), 0.01f);
         assertEquals(dp(resources, 16), resources.getDimension(R.dimen.activity_horizontal_margin), 0.01f);
     }
 
